@@ -1,0 +1,7 @@
+package top.money.mod;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}
