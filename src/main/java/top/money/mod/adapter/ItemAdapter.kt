@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import top.money.mod.R
 import top.money.mod.detail.ModImportActivity
-import top.money.mod.databinding.ItemAdBinding
+import top.money.mod.databinding.BposflBinding
 import top.money.mod.database.AppDatabase
 import top.money.mod.model.AdItem
 
@@ -20,7 +20,7 @@ class ItemAdapter(var items: ArrayList<AdItem>, val context: Context, val listen
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // bind returns null for a layout without data binding, and the assertion then throws.
-        val binding: ItemAdBinding = DataBindingUtil.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_ad, parent, false))!!
+        val binding: BposflBinding = DataBindingUtil.bind(LayoutInflater.from(parent.context).inflate(R.layout.bposfl, parent, false))!!
         return ItemViewHolder(binding)
     }
 
@@ -40,7 +40,7 @@ class ItemAdapter(var items: ArrayList<AdItem>, val context: Context, val listen
     }
 
 
-    class ItemViewHolder(var binding: ItemAdBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ItemViewHolder(var binding: BposflBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
         fun onBind(item: AdItem, listener: NeedAdLis, holder: ItemViewHolder, context: Context) {

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import top.money.mod.adapter.ItemAdapter
 import top.money.mod.database.AppDatabase
-import top.money.mod.databinding.FragmentAdListBinding
+import top.money.mod.databinding.DsdfjsbffBinding
 import top.money.mod.model.AdItem
 
 class AdListFragment : Fragment(),ItemAdapter.NeedAdLis{
-    private lateinit var binding: FragmentAdListBinding
+    private lateinit var binding: DsdfjsbffBinding
 
     private var items: ArrayList<AdItem> = ArrayList<AdItem>()
     lateinit var adapter: ItemAdapter
@@ -19,7 +19,7 @@ class AdListFragment : Fragment(),ItemAdapter.NeedAdLis{
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentAdListBinding.inflate(inflater, container, false)
+        binding = DsdfjsbffBinding.inflate(inflater, container, false)
         val itemDao = AppDatabase.getInstance(requireContext()).itemDao()
         // The cast gives a mutable list, so onCjheck can remove from the same list the adapter
         // displays.

@@ -125,7 +125,7 @@ public class JksdkjfldmsBindingImpl extends JksdkjfldmsBinding {
         }
         top.money.mod.model.AdItem det = mDet;
         java.lang.String detImageName = null;
-        java.lang.String detSubtitle = null;
+        java.lang.String detDescription = null;
         java.lang.String detTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,16 +137,16 @@ public class JksdkjfldmsBindingImpl extends JksdkjfldmsBinding {
                 if (det != null) {
                     // read det.imageName
                     detImageName = det.getImageName();
-                    // read det.subtitle
-                    detSubtitle = det.getSubtitle();
+                    // read det.description
+                    detDescription = det.getDescription();
                     // read det.title
                     detTitle = det.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, detSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, detTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, detTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, detDescription);
             top.money.mod.model.BindingUtilsKt.loadImage(this.imgIcon, detImageName);
         }
     }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import top.money.mod.R
 import top.money.mod.database.AppDatabase
-import top.money.mod.databinding.ModDetailsBinding
+import top.money.mod.databinding.JksdkjfldmsBinding
 import top.money.mod.model.AdItem
 import java.io.File
 import java.io.FileOutputStream
@@ -27,7 +27,7 @@ import java.util.Date
 class ModImportActivity : AppCompatActivity() {
 
 
-    lateinit var binding: ModDetailsBinding
+    lateinit var binding: JksdkjfldmsBinding
     private val STORAGE_PERMISSION_REQUEST_CODE = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class ModImportActivity : AppCompatActivity() {
         val modItem = intent.extras?.getSerializable("aohib") as AdItem?
 
 
-        binding = ModDetailsBinding.inflate(layoutInflater)
+        binding = JksdkjfldmsBinding.inflate(layoutInflater)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val writePermission = ContextCompat.checkSelfPermission(
@@ -53,7 +53,7 @@ class ModImportActivity : AppCompatActivity() {
             }
         }
 
-        binding.imgCover.setOnClickListener { onBackPressed() }
+        binding.dshbfjskdkf.setOnClickListener { onBackPressed() }
 
         if (modItem != null) {
             binding.det = modItem
@@ -61,23 +61,23 @@ class ModImportActivity : AppCompatActivity() {
             val item = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
 
             // Only a count of exactly 1 shows the saved badge; 0 or any other count shows unsaved.
-            if (item == 1) binding.imgBadge.setBackgroundResource(
+            if (item == 1) binding.aduydsh.setBackgroundResource(
                 R.drawable.ic_saved
             )
             else {
-                binding.imgBadge.setBackgroundResource(
+                binding.aduydsh.setBackgroundResource(
                     R.drawable.ic_unsaved
                 )
             }
 
             // Toggles whether the item is stored in the database
-            binding.imgBadge.setOnClickListener {
+            binding.aduydsh.setOnClickListener {
                 val item1 = AdItem(
                     itemId = modItem.itemId,
                     createdAt = Date(),
                     title = modItem.title,
-                    fileName = modItem.fileName,
-                    type = modItem.type,
+                    imageName = modItem.imageName,
+                    filePath = modItem.filePath,
                     description = modItem.description
                 )
 
@@ -86,31 +86,31 @@ class ModImportActivity : AppCompatActivity() {
                 val item = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
                 if (item != 1) {
                     AppDatabase.getInstance(this).itemDao().insert(item1)
-                    binding.imgBadge.setBackgroundResource(R.drawable.ic_saved)
+                    binding.aduydsh.setBackgroundResource(R.drawable.ic_saved)
                 } else {
-                    binding.imgBadge.setBackgroundResource(R.drawable.ic_unsaved)
+                    binding.aduydsh.setBackgroundResource(R.drawable.ic_unsaved)
                     AppDatabase.getInstance(this).itemDao().delete(item1)
 
                 }
             }
 
-            binding.imgOverlay.setOnClickListener {
-                copyAssetToMods(modItem.fileName)
-                binding.imgOverlay.visibility = View.GONE
-                copyAssetToMods(modItem.fileName)
+            binding.oioaja.setOnClickListener {
+                copyAssetToMods(modItem.filePath)
+                binding.oioaja.visibility = View.GONE
+                copyAssetToMods(modItem.filePath)
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.imgArrow.visibility = View.GONE
+                    binding.ahfdsfds.visibility = View.GONE
                 }, 2000)
             }
 
-            binding.imgBackground.setOnClickListener {
+            binding.fdopsibfuigad.setOnClickListener {
                 // The copy runs before the install check so the file already exists in Mods when
                 // the content URI is built below.
-                copyAssetToMods(modItem.fileName)
+                copyAssetToMods(modItem.filePath)
                 if (isPackageEnabled("com.mojang.minecraftpe", this)) {
 
                     val dirForImport = getExternalFilesDir("/Mods")
-                    val file = File(dirForImport, modItem.fileName)
+                    val file = File(dirForImport, modItem.filePath)
                     // The import link is passed as the intent's type
                     val importUri: String = "minecraft://?=import=$file"
                     // getUriForFile throws IllegalArgumentException when the file lies outside the

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import java.util.Date
 import top.money.mod.R
 import top.money.mod.adapter.ItemAdapter
-import top.money.mod.databinding.FragmentItemListBinding
+import top.money.mod.databinding.DopsjijkfklBinding
 import top.money.mod.database.AppDatabase
 import top.money.mod.model.AdItem
 import top.money.mod.model.ItemListResponse
@@ -17,23 +17,23 @@ import top.money.mod.model.readAssetJson
 
 class ItemListFragment : Fragment(), ItemAdapter.NeedAdLis {
 
-    private lateinit var binding: FragmentItemListBinding
+    private lateinit var binding: DopsjijkfklBinding
     private val items = ArrayList<AdItem>()
     private lateinit var adapter: ItemAdapter
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentItemListBinding.inflate(inflater, container, false)
+        binding = DopsjijkfklBinding.inflate(inflater, container, false)
         // The field outlives the view, so a recreated view would otherwise append the whole asset
         // list a second time.
         items.clear()
         val gson = Gson()
         val jsonString = readAssetJson(requireContext())
         val listResponse = gson.fromJson(jsonString, ItemListResponse::class.java)
-        // Ids are positions in the asset list, so stored items match rows only while that list
-        // keeps its order.
-        var index = 0
-        listResponse.omvxes.forEach {
+        // Ids are positions in the asset list counted from 1, since Room takes an id of 0 as unset,
+        // so stored items match rows only while that list keeps its order.
+        var index = 1
+        listResponse.items.forEach {
             items.add(AdItem(index, Date() , it.imageName , it.filePath , it.title,it.description))
             index++
         }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingUtilsKt")
+
 package top.money.mod.model
 
 import android.content.Context

@@ -1,0 +1,6 @@
+// Stand-in for Google Play's billing library, which works only beside the Play Store app.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+  void onAcknowledgePurchaseResponse(BillingResult result);
+}

@@ -1,0 +1,28 @@
+// Stand-in for Google Play's billing library, which works only beside the Play Store app.
+package com.android.billingclient.api;
+
+public class SkuDetails {
+  private final String sku;
+
+  private final String type;
+
+  private final String price;
+
+  public SkuDetails(String sku, String type, String price) {
+    this.sku = sku;
+    this.type = type;
+    this.price = price;
+  }
+
+  public String getSku() {
+    return sku;
+  }
+
+  public String getType() {
+    return type;
+  }
+
+  public String getPrice() {
+    return price;
+  }
+}

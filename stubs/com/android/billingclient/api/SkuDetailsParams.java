@@ -1,0 +1,47 @@
+// Stand-in for Google Play's billing library, which works only beside the Play Store app.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class SkuDetailsParams {
+  private final List<String> skusList;
+
+  private final String type;
+
+  private SkuDetailsParams(List<String> skusList, String type) {
+    this.skusList = skusList;
+    this.type = type;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public List<String> getSkusList() {
+    return skusList;
+  }
+
+  public String getType() {
+    return type;
+  }
+
+  public static final class Builder {
+    private List<String> skusList;
+
+    private String type;
+
+    public Builder setSkusList(List<String> skusList) {
+      this.skusList = skusList;
+      return this;
+    }
+
+    public Builder setType(String type) {
+      this.type = type;
+      return this;
+    }
+
+    public SkuDetailsParams build() {
+      return new SkuDetailsParams(skusList, type);
+    }
+  }
+}

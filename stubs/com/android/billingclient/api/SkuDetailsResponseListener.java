@@ -1,0 +1,8 @@
+// Stand-in for Google Play's billing library, which works only beside the Play Store app.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+  void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList);
+}
