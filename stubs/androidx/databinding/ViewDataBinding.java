@@ -34,8 +34,6 @@ public abstract class ViewDataBinding {
 
   private boolean mPendingRebind;
 
-  private LifecycleOwner mLifecycleOwner;
-
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     mRoot = root;
   }
@@ -99,8 +97,8 @@ public abstract class ViewDataBinding {
     return mRoot;
   }
 
+  /** The app's layouts observe no LiveData, so no binding needs its owner's lifecycle. */
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    mLifecycleOwner = lifecycleOwner;
   }
 
   /** Schedules one pass of executeBindings on the main looper for all changes made until then. */
