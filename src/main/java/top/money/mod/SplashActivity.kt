@@ -84,7 +84,7 @@ class SplashActivity : AppCompatActivity() {
                 }
                 if (count == 2)
                     count = 0
-                handler.postDelayed(this, 700)
+                if (!isFinishing) handler.postDelayed(this, 700)
             }
         }, 350);
     }
@@ -105,7 +105,7 @@ class SplashActivity : AppCompatActivity() {
                 }
                 if (count == 2)
                     count = 0
-                handler.postDelayed(this, 700)
+                if (!isFinishing) handler.postDelayed(this, 700)
             }
         }, 350);
     }
