@@ -61,30 +61,30 @@ class ModImportTest {
     @Test
     fun badgeStoresTheItemAndRemovesItAgain() {
         val dao = AppDatabase.getInstance(screen).itemDao()
-        assertEquals(R.drawable.ic_unsaved, resIdOf(screen.binding.aduydsh.background))
-        click(screen.binding.aduydsh)
+        assertEquals(R.drawable.ic_unsaved, resIdOf(screen.binding.imgBadge.background))
+        click(screen.binding.imgBadge)
         assertEquals(listOf("dragons.png" to "dragons.mcaddon"), dao.getAll().map { it.imageName to it.filePath })
-        assertEquals(R.drawable.ic_saved, resIdOf(screen.binding.aduydsh.background))
-        click(screen.binding.aduydsh)
+        assertEquals(R.drawable.ic_saved, resIdOf(screen.binding.imgBadge.background))
+        click(screen.binding.imgBadge)
         assertTrue(dao.getAll().isEmpty())
-        assertEquals(R.drawable.ic_unsaved, resIdOf(screen.binding.aduydsh.background))
+        assertEquals(R.drawable.ic_unsaved, resIdOf(screen.binding.imgBadge.background))
     }
 
     @Test
     fun downloadCopiesTheFileIntoModsAndHidesItsControls() {
-        click(screen.binding.oioaja)
+        click(screen.binding.imgOverlay)
         val copied = File(screen.getExternalFilesDir("/Mods"), "dragons.mcaddon")
         assertArrayEquals(screen.assets.open("attempt/dragons.mcaddon").readBytes(), copied.readBytes())
-        assertEquals(View.GONE, screen.binding.oioaja.visibility)
-        assertEquals(View.VISIBLE, screen.binding.ahfdsfds.visibility)
+        assertEquals(View.GONE, screen.binding.imgOverlay.visibility)
+        assertEquals(View.VISIBLE, screen.binding.imgArrow.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(View.GONE, screen.binding.ahfdsfds.visibility)
+        assertEquals(View.GONE, screen.binding.imgArrow.visibility)
     }
 
     @Test
     fun importHandsTheFileToTheGame() {
         installGame(enabled = true)
-        click(screen.binding.fdopsibfuigad)
+        click(screen.binding.imgBackground)
         val sent = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals("content", sent.data!!.scheme)
@@ -96,10 +96,10 @@ class ModImportTest {
 
     @Test
     fun importOpensTheStorePageWithoutAnEnabledGame() {
-        click(screen.binding.fdopsibfuigad)
+        click(screen.binding.imgBackground)
         assertEquals("play.google.com", shadowOf(screen).nextStartedActivity.data!!.host)
         installGame(enabled = false)
-        click(screen.binding.fdopsibfuigad)
+        click(screen.binding.imgBackground)
         assertEquals("play.google.com", shadowOf(screen).nextStartedActivity.data!!.host)
     }
 }

@@ -21,22 +21,22 @@ import top.money.mod.model.AdItem;
  */
 public abstract class JksdkjfldmsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView aduydsh;
+  public final ImageView imgBadge;
 
   @NonNull
-  public final ImageView ahfdsfds;
+  public final ImageView imgArrow;
 
   @NonNull
-  public final ImageView dshbfjskdkf;
+  public final ImageView imgCover;
 
   @NonNull
-  public final ImageView fdopsibfuigad;
+  public final ImageView imgBackground;
 
   @NonNull
   public final ImageView imgIcon;
 
   @NonNull
-  public final ImageView oioaja;
+  public final ImageView imgOverlay;
 
   @NonNull
   public final TextView txtSubtitle;
@@ -56,17 +56,17 @@ public abstract class JksdkjfldmsBinding extends ViewDataBinding {
    * two parameters of the same type would silently swap those views.
    */
   protected JksdkjfldmsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView aduydsh, ImageView ahfdsfds, ImageView dshbfjskdkf, TextView txtTitle,
-      ImageView fdopsibfuigad, TextView txtSubtitle, ImageView imgIcon, ImageView oioaja) {
+      ImageView imgBadge, ImageView imgArrow, ImageView imgCover, TextView txtTitle,
+      ImageView imgBackground, TextView txtSubtitle, ImageView imgIcon, ImageView imgOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aduydsh = aduydsh;
-    this.ahfdsfds = ahfdsfds;
-    this.dshbfjskdkf = dshbfjskdkf;
+    this.imgBadge = imgBadge;
+    this.imgArrow = imgArrow;
+    this.imgCover = imgCover;
     this.txtTitle = txtTitle;
-    this.fdopsibfuigad = fdopsibfuigad;
+    this.imgBackground = imgBackground;
     this.txtSubtitle = txtSubtitle;
     this.imgIcon = imgIcon;
-    this.oioaja = oioaja;
+    this.imgOverlay = imgOverlay;
   }
 
   public abstract void setDet(@Nullable AdItem det);

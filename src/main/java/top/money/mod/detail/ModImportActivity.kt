@@ -53,7 +53,7 @@ class ModImportActivity : AppCompatActivity() {
             }
         }
 
-        binding.dshbfjskdkf.setOnClickListener { onBackPressed() }
+        binding.imgCover.setOnClickListener { onBackPressed() }
 
         if (modItem != null) {
             binding.det = modItem
@@ -61,17 +61,17 @@ class ModImportActivity : AppCompatActivity() {
             val item = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
 
             // Only a count of exactly 1 shows the saved badge; 0 or any other count shows unsaved.
-            if (item == 1) binding.aduydsh.setBackgroundResource(
+            if (item == 1) binding.imgBadge.setBackgroundResource(
                 R.drawable.ic_saved
             )
             else {
-                binding.aduydsh.setBackgroundResource(
+                binding.imgBadge.setBackgroundResource(
                     R.drawable.ic_unsaved
                 )
             }
 
             // Toggles whether the item is stored in the database
-            binding.aduydsh.setOnClickListener {
+            binding.imgBadge.setOnClickListener {
                 val item1 = AdItem(
                     itemId = modItem.itemId,
                     createdAt = Date(),
@@ -86,24 +86,24 @@ class ModImportActivity : AppCompatActivity() {
                 val item = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
                 if (item != 1) {
                     AppDatabase.getInstance(this).itemDao().insert(item1)
-                    binding.aduydsh.setBackgroundResource(R.drawable.ic_saved)
+                    binding.imgBadge.setBackgroundResource(R.drawable.ic_saved)
                 } else {
-                    binding.aduydsh.setBackgroundResource(R.drawable.ic_unsaved)
+                    binding.imgBadge.setBackgroundResource(R.drawable.ic_unsaved)
                     AppDatabase.getInstance(this).itemDao().delete(item1)
 
                 }
             }
 
-            binding.oioaja.setOnClickListener {
+            binding.imgOverlay.setOnClickListener {
                 copyAssetToMods(modItem.filePath)
-                binding.oioaja.visibility = View.GONE
+                binding.imgOverlay.visibility = View.GONE
                 copyAssetToMods(modItem.filePath)
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.ahfdsfds.visibility = View.GONE
+                    binding.imgArrow.visibility = View.GONE
                 }, 2000)
             }
 
-            binding.fdopsibfuigad.setOnClickListener {
+            binding.imgBackground.setOnClickListener {
                 // The copy runs before the install check so the file already exists in Mods when
                 // the content URI is built below.
                 copyAssetToMods(modItem.filePath)
