@@ -6,7 +6,7 @@ package top.money.mod;
 public class BR {
   public static final int _all = 0;
 
-  public static final int aohid = 1;
+  public static final int item = 1;
 
   public static final int det = 2;
 }

@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Must stay in step with the constants in BR.
       sKeys.put(0, "_all");
-      sKeys.put(1, "aohid");
+      sKeys.put(1, "item");
       sKeys.put(2, "det");
     }
   }

@@ -61,7 +61,7 @@ class CatalogueTest {
         val assetItems = Gson().fromJson(readAssetJson(fascine), ItemListResponse::class.java).items
         assertTrue(assetItems.isNotEmpty())
         assertEquals(assetItems.map { it.title }, rows().map { it.binding.titleView.text.toString() })
-        assertEquals(assetItems.map { it.description }, rows().map { it.binding.amountView.text.toString() })
+        assertEquals(assetItems.map { it.description }, rows().map { it.binding.descriptionView.text.toString() })
     }
 
     @Test

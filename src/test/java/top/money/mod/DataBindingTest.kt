@@ -28,7 +28,7 @@ class DataBindingTest {
         row.item = item
         idleMain()
         assertEquals("Stone Castle", row.titleView.text.toString())
-        assertEquals("A walled castle.", row.amountView.text.toString())
+        assertEquals("A walled castle.", row.descriptionView.text.toString())
         assertSame(row, DataBindingUtil.bind<BposflBinding>(root))
     }
 

@@ -20,9 +20,9 @@ import top.money.mod.model.AdItem;
 public abstract class BposflBinding extends ViewDataBinding {
   public final ImageView iconView;
 
-  public final ImageView statusIcon;
+  public final ImageView imageView;
 
-  public final TextView amountView;
+  public final TextView descriptionView;
 
   public final TextView titleView;
 
@@ -33,12 +33,12 @@ public abstract class BposflBinding extends ViewDataBinding {
   protected AdItem item;
 
   protected BposflBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ImageView iconView, TextView amountView, ImageView statusIcon) {
+      TextView titleView, ImageView iconView, TextView descriptionView, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.iconView = iconView;
-    this.amountView = amountView;
-    this.statusIcon = statusIcon;
+    this.descriptionView = descriptionView;
+    this.imageView = imageView;
   }
 
   public abstract void setItem(AdItem item);

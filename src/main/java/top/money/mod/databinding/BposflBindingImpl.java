@@ -32,7 +32,7 @@ public class BposflBindingImpl extends BposflBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
-     * Order follows the parent constructor: [2] title, [4] icon, [3] amount, [1] status.
+     * Order follows the parent constructor: [2] title, [4] icon, [3] description, [1] image.
      */
     private BposflBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,10 +43,10 @@ public class BposflBindingImpl extends BposflBinding  {
             );
         // Tags served only to locate the views and are cleared once they are captured.
         this.titleView.setTag(null);
-        this.amountView.setTag(null);
+        this.descriptionView.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.statusIcon.setTag(null);
+        this.imageView.setTag(null);
         // Marks the root with this binding so a later bind on it finds the existing one.
         setRootTag(root);
         invalidateAll();
@@ -76,7 +76,7 @@ public class BposflBindingImpl extends BposflBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable was not taken.
-        if (BR.aohid == variableId) {
+        if (BR.item == variableId) {
             setItem((AdItem) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class BposflBindingImpl extends BposflBinding  {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.aohid);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -128,10 +128,9 @@ public class BposflBindingImpl extends BposflBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleView, itemTitle);
-            // amountView shows the description, not a separate amount field.
-            TextViewBindingAdapter.setText(this.amountView, itemDescription);
-            // iconView is never bound here; only statusIcon receives the image.
-            BindingUtilsKt.loadImage(this.statusIcon, itemImageName);
+            TextViewBindingAdapter.setText(this.descriptionView, itemDescription);
+            // iconView is never bound here; only imageView receives the image.
+            BindingUtilsKt.loadImage(this.imageView, itemImageName);
         }
     }
     /**
