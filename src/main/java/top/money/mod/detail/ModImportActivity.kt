@@ -58,10 +58,10 @@ class ModImportActivity : AppCompatActivity() {
         if (modItem != null) {
             binding.det = modItem
 
-            val item = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
+            val savedCount = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
 
             // Only a count of exactly 1 shows the saved badge; 0 or any other count shows unsaved.
-            if (item == 1) binding.imgBadge.setBackgroundResource(
+            if (savedCount == 1) binding.imgBadge.setBackgroundResource(
                 R.drawable.ic_saved
             )
             else {
@@ -72,7 +72,7 @@ class ModImportActivity : AppCompatActivity() {
 
             // Toggles whether the item is stored in the database
             binding.imgBadge.setOnClickListener {
-                val item1 = AdItem(
+                val savedItem = AdItem(
                     itemId = modItem.itemId,
                     createdAt = Date(),
                     title = modItem.title,
@@ -83,13 +83,13 @@ class ModImportActivity : AppCompatActivity() {
 
                 // The count is read again at click time, so repeated taps toggle from the current
                 // stored state rather than the one seen in onCreate.
-                val item = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
-                if (item != 1) {
-                    AppDatabase.getInstance(this).itemDao().insert(item1)
+                val savedCount = AppDatabase.getInstance(this).itemDao().countById(modItem.itemId)
+                if (savedCount != 1) {
+                    AppDatabase.getInstance(this).itemDao().insert(savedItem)
                     binding.imgBadge.setBackgroundResource(R.drawable.ic_saved)
                 } else {
                     binding.imgBadge.setBackgroundResource(R.drawable.ic_unsaved)
-                    AppDatabase.getInstance(this).itemDao().delete(item1)
+                    AppDatabase.getInstance(this).itemDao().delete(savedItem)
 
                 }
             }
