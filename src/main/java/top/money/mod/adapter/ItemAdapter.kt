@@ -48,7 +48,7 @@ class ItemAdapter(var items: ArrayList<AdItem>, val context: Context, val listen
             binding.item = item
             binding.iconView.setOnClickListener {
                 // position is read when the icon is tapped, not when the row is bound.
-                listener.onCjheck(position, item, holder)
+                listener.onCheck(position, item, holder)
             }
             itemView.setOnClickListener {
                 val i = Intent(context, ModImportActivity::class.java)
@@ -64,7 +64,7 @@ class ItemAdapter(var items: ArrayList<AdItem>, val context: Context, val listen
 
     interface NeedAdLis {
 
-        fun onCjheck(position: Int, item: AdItem, holder: ItemViewHolder)
+        fun onCheck(position: Int, item: AdItem, holder: ItemViewHolder)
 
     }
 }

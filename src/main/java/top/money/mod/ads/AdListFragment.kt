@@ -21,7 +21,7 @@ class AdListFragment : Fragment(),ItemAdapter.NeedAdLis{
     ): View? {
         binding = DsdfjsbffBinding.inflate(inflater, container, false)
         val itemDao = AppDatabase.getInstance(requireContext()).itemDao()
-        // The cast gives a mutable list, so onCjheck can remove from the same list the adapter
+        // The cast gives a mutable list, so onCheck can remove from the same list the adapter
         // displays.
         items = itemDao.getAll() as ArrayList<AdItem>
         adapter = ItemAdapter(items, requireContext(), this)
@@ -48,7 +48,7 @@ class AdListFragment : Fragment(),ItemAdapter.NeedAdLis{
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onCjheck(position: Int, item: AdItem, holder: ItemAdapter.ItemViewHolder) {
+    override fun onCheck(position: Int, item: AdItem, holder: ItemAdapter.ItemViewHolder) {
         AppDatabase.getInstance(requireContext()).itemDao().delete(item)
         // 从数据源中移除项目
 

@@ -51,7 +51,7 @@ class ItemListFragment : Fragment(), ItemAdapter.NeedAdLis {
         adapter.notifyDataSetChanged()
     }
 
-    override fun onCjheck(position: Int, item: AdItem, holder: ItemAdapter.ItemViewHolder) {
+    override fun onCheck(position: Int, item: AdItem, holder: ItemAdapter.ItemViewHolder) {
         val savedItem = AdItem(item.itemId, Date() ,item.imageName ,item.filePath, item.title,item.description)
         // A count of 1 means the item is already stored; toggle its saved state
         val savedCount = AppDatabase.getInstance(requireContext()).itemDao().countById(item.itemId)

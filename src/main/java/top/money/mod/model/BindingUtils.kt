@@ -1,5 +1,3 @@
-@file:JvmName("BindingUtilsKt")
-
 package top.money.mod.model
 
 import android.content.Context
